@@ -1,0 +1,5 @@
+// Stand-in for the server's class.
+package net.minecraft.server.v1_10_R1;
+
+public class ItemStack extends net.minecraft.server.ItemStack {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the server's class.
+package net.minecraft.server.v1_8_R2;
+
+public class NBTTagString extends net.minecraft.server.NBTTagString {
+
+	public NBTTagString(String value) {
+		super(value);
+	}
+}

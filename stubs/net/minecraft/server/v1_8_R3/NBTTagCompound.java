@@ -1,0 +1,5 @@
+// Stand-in for the server's class.
+package net.minecraft.server.v1_8_R3;
+
+public class NBTTagCompound extends net.minecraft.server.NBTTagCompound {
+}

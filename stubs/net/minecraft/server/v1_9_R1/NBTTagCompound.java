@@ -1,0 +1,5 @@
+// Stand-in for the server's class.
+package net.minecraft.server.v1_9_R1;
+
+public class NBTTagCompound extends net.minecraft.server.NBTTagCompound {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the server's class.
+package net.minecraft.server.v1_9_R2;
+
+public class ItemStack extends net.minecraft.server.ItemStack {
+}
