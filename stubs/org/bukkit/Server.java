@@ -52,6 +52,10 @@ public class Server {
 		tasks.computeIfAbsent(currentTick + Math.max(1, delay), tick -> new ArrayList<Runnable>()).add(task);
 	}
 
+	public boolean hasTasks() {
+		return !tasks.isEmpty();
+	}
+
 	// Advances one tick and runs its tasks in the order they were scheduled.
 	public void tick() {
 		List<Runnable> due = tasks.remove(++currentTick);

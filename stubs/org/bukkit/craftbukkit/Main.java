@@ -1,7 +1,7 @@
 // Stand-in for the server's start: Main <version> <player>[:<permission>,...] ...
 // Starts that version's server (an unknown version: the base server) with plugins/ in the working
-// folder and the plug-in enabled, then each player joins holding a compass, 10 ticks run and what
-// the player holds is printed.
+// folder and the plug-in enabled, then each player joins holding a compass, 10 ticks run (more while
+// tasks wait) and what the player holds is printed.
 package org.bukkit.craftbukkit;
 
 import java.io.File;
@@ -22,7 +22,7 @@ public class Main {
 			String[] spec = args[i].split(":", 2);
 			Player player = server.join(spec[0], spec.length > 1 ? Arrays.asList(spec[1].split(",")) : Collections.<String>emptyList(),
 					new ItemStack(Material.COMPASS, 1));
-			for (int tick = 0; tick < 10; tick++)
+			for (int tick = 0; tick < 10 || server.hasTasks(); tick++)
 				server.tick();
 			System.out.println(player.getName() + " holds " + player.getInventory().getItem(player.getInventory().getHeldItemSlot()));
 		}
