@@ -18,6 +18,9 @@ public class Core extends JavaPlugin {
 		cfg = getConfig();
 		// The version handler is chosen before the join listener is registered.
 		BookPacketManager.init();
+		// On an unsupported server version init has disabled the plugin, so it goes no further.
+		if (!isEnabled())
+			return;
 		BookLoader.load();
 		getServer().getPluginManager().registerEvents(new JoinListener(), this);
 	}
