@@ -17,7 +17,7 @@ public class BookPacketManager {
 	/**
 	 * Resolved when this class first loads, which happens inside Core.onEnable.
 	 */
-	private static Core plugin = (Core) Core.getPlugin(Core.class);
+	private static Core plugin = Core.getPlugin(Core.class);
 	
 	public static IBookVersion actualServerVersion;
 	
