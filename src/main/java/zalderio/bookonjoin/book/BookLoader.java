@@ -15,11 +15,10 @@ public class BookLoader {
 	 */
 	public static void load() {
 		String prefix = "book.";
-		for (String b : Core.cfg.getStringList("books")) {
-			String id = b;
-			String name = Core.cfg.getString(prefix+b+".name");
-			String author = Core.cfg.getString(prefix+b+".author");
-			List<String> pages = Core.cfg.getStringList(prefix+b+".pages");
+		for (String id : Core.cfg.getStringList("books")) {
+			String name = Core.cfg.getString(prefix+id+".name");
+			String author = Core.cfg.getString(prefix+id+".author");
+			List<String> pages = Core.cfg.getStringList(prefix+id+".pages");
 			books.add(new Book(id, name, author, pages));
 		}
 	}
