@@ -81,7 +81,7 @@ public class Book1_9_R2 implements IBookVersion {
         for(String s: pages){
         	// '&' becomes the section sign (char 167) and "%n" a newline, e.g. "&cHi%nthere" ->
         	// "§cHi", "there" on two lines.
-        	nbtL.add(new NBTTagString(s.replace('&', (char) 167 ).replace("%n", "\n")));
+        	nbtL.add(new NBTTagString(s.replace('&', '§').replace("%n", "\n")));
         }
         
         nbt.set("pages", nbtL);
