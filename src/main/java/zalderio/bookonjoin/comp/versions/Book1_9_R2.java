@@ -40,26 +40,24 @@ public class Book1_9_R2 implements IBookVersion {
         
 
         
-        BukkitRunnable r = new BukkitRunnable() {
+		// The open packet goes out at tick 7 and the old item comes back at tick 8, so the client
+		// opens the book while it is still held. Restoring first would leave the original item in
+		// hand when the packet arrives.
+        new BukkitRunnable() {
 			public void run() {
                 PacketPlayOutCustomPayload packet = new PacketPlayOutCustomPayload("MC|BOpen", new PacketDataSerializer(buf));
                 ((CraftPlayer)pl).getHandle().playerConnection.sendPacket(packet);
 			}
-        };
-		// The open packet goes out at tick 7 and the old item comes back at tick 8, so the client
-		// opens the book while it is still held. Restoring first would leave the original item in
-		// hand when the packet arrives.
-		r.runTaskLater(Core.getPlugin(Core.class), 7);
+        }.runTaskLater(Core.getPlugin(Core.class), 7);
 		
 		
 		
 		// restore the original item after the book has been opened
-		BukkitRunnable r1 = new BukkitRunnable() { 
+		new BukkitRunnable() { 
 			public void run() { 
 				pl.getInventory().setItem(slot, old);
 			}
-		};		
-		r1.runTaskLater(Core.getPlugin(Core.class), 8);
+		}.runTaskLater(Core.getPlugin(Core.class), 8);
 		
         
     }
