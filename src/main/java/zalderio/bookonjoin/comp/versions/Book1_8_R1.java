@@ -31,7 +31,7 @@ public class Book1_8_R1 implements IBookVersion {
 		pl.getInventory().setItem(slot, is);
 		final ByteBuf buf = Unpooled.buffer(256);
 		// Payload is one zero byte at index 0; the writer index is moved past it.
-		buf.setByte(0, (byte)0);
+		buf.setByte(0, 0);
 		buf.writerIndex(1);
 		// The packet waits seven ticks, and the old item returns one tick after it.
 		new BukkitRunnable() {

@@ -33,7 +33,7 @@ public class Book1_9_R2 implements IBookVersion {
         ItemStack old = pl.getInventory().getItem(slot);
         pl.getInventory().setItem(slot, is);
         final ByteBuf buf = Unpooled.buffer(256);
-        buf.setByte(0, (byte)0);
+        buf.setByte(0, 0);
         // setByte does not advance the writer index, so this makes the single zero byte the
         // readable payload.
         buf.writerIndex(1);
